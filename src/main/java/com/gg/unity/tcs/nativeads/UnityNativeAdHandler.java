@@ -1,6 +1,7 @@
 package com.gg.unity.tcs.nativeads;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.gg.android.gms.tcs.nativead.NativeAd;
 
@@ -23,7 +24,7 @@ public class UnityNativeAdHandler {
     }
 
     public void performClick(String key) {
-
+        nativeAd.performClick(assetBundle(key));
     }
 
     /**
@@ -35,7 +36,12 @@ public class UnityNativeAdHandler {
     }
 
     public void reportTouchEvent(String assetName) {
+        nativeAd.reportTouchEvent(assetBundle(assetName));
+    }
 
-
+    private Bundle assetBundle(String assetName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("assetName", assetName);
+        return bundle;
     }
 }
