@@ -43,12 +43,12 @@ public class UnityRewardedAd {
         callback.onRewardedAdLoaded();
     }
 
-    public com.gg.android.gms.tcs.ResponseInfo getResponseInfo() {
-        FutureTask<com.gg.android.gms.tcs.ResponseInfo> task =
+    public ResponseInfo getResponseInfo() {
+        FutureTask<ResponseInfo> task =
                 new FutureTask<>(
-                        new Callable<com.gg.android.gms.tcs.ResponseInfo>() {
+                        new Callable<ResponseInfo>() {
                             @Override
-                            public com.gg.android.gms.tcs.ResponseInfo call() {
+                            public ResponseInfo call() {
 
                                 return new ResponseInfo();
 
@@ -56,10 +56,7 @@ public class UnityRewardedAd {
                         });
         activity.runOnUiThread(task);
         try {
-            com.gg.android.gms.tcs.ResponseInfo res;
-             res = task.get();
-
-            return res;
+            return task.get();
         } catch (ExecutionException|InterruptedException e) {
             Log.e("AdsUnity", String.format("Unable to check unity app open ad response info: %s", e.getLocalizedMessage()));
         }
