@@ -7,7 +7,6 @@ import android.util.Log;
 import com.gg.android.gms.tcs.ResponseInfo;
 import com.gg.android.gms.tcs.nativead.NativeAd;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -199,7 +198,6 @@ public class UnityNativeAd {
      * List.
      */
     public String getMainImageURLs() {
-        new ArrayList<>();
         return "[\"https://0000\",\"https://0000\"]";
     }
 
@@ -247,14 +245,13 @@ public class UnityNativeAd {
                         });
         activity.runOnUiThread(task);
         try {
-            ResponseInfo res = task.get();
-            return res;
+            return task.get();
         } catch (InterruptedException e) {
             Log.e("AdsUnity", String.format("Unable to check native ad response info: %s", e.getLocalizedMessage()));
         } catch (ExecutionException e) {
             Log.e("AdsUnity", String.format("Unable to check native ad response info: %s", e.getLocalizedMessage()));
         }
-        Log.i("Unity_Android","getResponseInfoBBBBBBB:"+null);
+        Log.i("Unity_Android","getResponseInfoBBBBBBB:null");
         return null;
     }
 
