@@ -8,7 +8,7 @@ import com.gg.android.gms.tcs.LoadAdError;
 public interface UnityRewardedAdCallback extends UnityPaidEventListener, UnityFullScreenContentCallback {
     void onRewardedAdFailedToLoad(LoadAdError error);
 
-    public abstract void onRewardedAdLoaded();
+    void onRewardedAdLoaded();
 
     void onUserEarnedReward(String rewardType, float rewardAmount);
 
